@@ -64,6 +64,7 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
       if (resId == 0) {
         findViewById<AppCompatImageView>(R.id.image_mirror_frame)
           .setImageResource(bgResId)
+        findViewById<AppCompatImageView>(R.id.image_mirror_frame).imageTintList = null
       } else {
         findViewById<AppCompatImageView>(R.id.image_mirror_frame)
           .setImageResource(resId)
@@ -176,11 +177,12 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
 
   fun letterCombinations(digits: String): List<String> {
     val numberOfDigits = digits.length
+    results.clear()
 
     for (index in 0 until numberOfDigits) {
       var words = StringBuilder()
 
-      for (word in digitLetters[digits[index]]!!) {
+      for (word in digitLetters[digits[index]].orEmpty()) {
         words.append(word)
         backtrackLetters(digits, index + 1, words)
         words.deleteCharAt(words.length - 1)
@@ -241,7 +243,7 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
       }
     } else {
       for (i in start until s.length) {
-        for (char in digitLetters[s[i]]!!) {
+        for (char in digitLetters[s[i]].orEmpty()) {
           builder.append(char)
           backtrackLetters(s, i + 1, builder)
           builder.deleteCharAt(builder.length - 1)

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.mobile.mirror.plus.R;
+
 import app.mirror.plus.ui.rate.SendFeedbackClickListener;
 import app.mirror.plus.ui.rate.ShowHintTask;
 import app.mirror.plus.ui.rate.ShowSuccessTask;
@@ -22,15 +24,15 @@ public class FeedbackActivity extends AppCompatActivity {
         setContentView(R.layout.activity_feedback);
 
         Toolbar t = findViewById(R.id.toolbar_feedback);
-        if (m() == null) {
+        if (getSupportActionBar() == null) {
             t.setVisibility(View.VISIBLE);
-            a(t);
+            setSupportActionBar(t);
         }
-        b.b.a.a_2 actionBar = m();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(getString(R.string.feedback));
-            actionBar.c(true);
-            actionBar.d(true);
+            actionBar.setTitle(getString(R.string.feedback));
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
 
         sendSuccessText = findViewById(R.id.text_send_success);

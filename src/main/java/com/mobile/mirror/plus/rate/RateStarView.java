@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.mobile.mirror.plus.R;
+
 import app.mirror.plus.ui.rate.RateStarCallback;
 import app.mirror.plus.ui.rate.RateUsPrompter;
 
@@ -67,12 +69,12 @@ public class RateStarView extends FrameLayout implements android.view.View.OnCli
         }
         if (listener != null) {
             RateStarCallback callback = (RateStarCallback) listener;
-            callback.fragment.I();
+            callback.fragment.dismiss();
             // Fewer than five stars opens the feedback page
             if (light < 5) {
-                Activity activity = callback.fragment.g();
+                Activity activity = callback.fragment.getActivity();
                 if (activity != null) {
-                    activity.startActivity(new Intent(callback.fragment.g(), FeedbackActivity.class));
+                    activity.startActivity(new Intent(callback.fragment.getActivity(), FeedbackActivity.class));
                 }
             } else {
                 RateUsPrompter.prompt(callback.fragment);

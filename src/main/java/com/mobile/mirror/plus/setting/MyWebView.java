@@ -189,6 +189,9 @@ public class MyWebView extends WebView {
     }
 
     public final int maxProfitWithFee(int[] prices, int fee) {
+        if (prices.length == 0) {
+            return 0;
+        }
         int hold = -prices[0];
         int cash = 0;
         for (int i = 1; i < prices.length; i++) {
@@ -214,7 +217,6 @@ public class MyWebView extends WebView {
         WebSettings mWebSettings = this.getSettings();
         mWebSettings.setJavaScriptEnabled(true);// 设置js可用
         mWebSettings.setAllowFileAccess(true);
-        mWebSettings.setAppCacheEnabled(true);
         mWebSettings.setDatabaseEnabled(true);
         this.setVerticalScrollBarEnabled(true);// 设置竖直滚动条显示
         this.setHorizontalScrollBarEnabled(false);// 设置水平滚动条不显示

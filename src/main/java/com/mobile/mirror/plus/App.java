@@ -1,0 +1,21 @@
+package com.mobile.mirror.plus;
+
+import android.app.Application;
+
+public class App extends Application {
+    private static App app;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+    }
+
+    public static App getApp() {
+        return app;
+    }
+
+    public static App requireApp() {
+        return app;
+    }
+}
