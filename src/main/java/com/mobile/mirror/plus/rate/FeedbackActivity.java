@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -15,7 +16,7 @@ import app.mirror.plus.ui.rate.ShowHintTask;
 import app.mirror.plus.ui.rate.ShowSuccessTask;
 
 public class FeedbackActivity extends AppCompatActivity {
-    public androidx.appcompat.widget.AppCompatTextView sendSuccessText;
+    public AppCompatTextView sendSuccessText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,12 +24,12 @@ public class FeedbackActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_feedback);
 
-        Toolbar t = findViewById(R.id.toolbar_feedback);
+        Toolbar toolbar = findViewById(R.id.toolbar_feedback);
         if (getSupportActionBar() == null) {
-            t.setVisibility(View.VISIBLE);
-            setSupportActionBar(t);
+            toolbar.setVisibility(View.VISIBLE);
+            setSupportActionBar(toolbar);
         }
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(getString(R.string.feedback));
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -40,13 +41,13 @@ public class FeedbackActivity extends AppCompatActivity {
         findViewById(R.id.bt_send_feedback).setOnClickListener(new SendFeedbackClickListener(this));
     }
 
-    public static void animateSuccessText(FeedbackActivity ac) {
-        ac.sendSuccessText.postDelayed(new ShowHintTask(ac), 200);
-        ac.sendSuccessText.postDelayed(new ShowSuccessTask(ac), 500);
+    public static void animateSuccessText(FeedbackActivity activity) {
+        activity.sendSuccessText.postDelayed(new ShowHintTask(activity), 200);
+        activity.sendSuccessText.postDelayed(new ShowSuccessTask(activity), 500);
     }
 
-    public static androidx.appcompat.widget.AppCompatTextView getSendSuccessText(FeedbackActivity ac) {
-        return ac.sendSuccessText;
+    public static AppCompatTextView getSendSuccessText(FeedbackActivity activity) {
+        return activity.sendSuccessText;
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.mobile.mirror.plus.R;
 import app.mirror.plus.ui.rate.RateStarCallback;
 import app.mirror.plus.ui.rate.RateUsPrompter;
 
-public class RateStarView extends FrameLayout implements android.view.View.OnClickListener {
-    public androidx.appcompat.widget.AppCompatImageView[] starViews = new androidx.appcompat.widget.AppCompatImageView[5];
-    public RateStarView.RateListener listener;
+public class RateStarView extends FrameLayout implements View.OnClickListener {
+    public AppCompatImageView[] starViews = new AppCompatImageView[5];
+    public RateListener listener;
 
     public RateStarView(Context context) {
         this(context, null);
@@ -29,19 +29,18 @@ public class RateStarView extends FrameLayout implements android.view.View.OnCli
 
     public RateStarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.layout_rate_star, this, true);
-        starViews[0] = (androidx.appcompat.widget.AppCompatImageView) findViewById(R.id.image_rate_star_1);
-        starViews[1] = (androidx.appcompat.widget.AppCompatImageView) findViewById(R.id.image_rate_star_2);
-        starViews[2] = (androidx.appcompat.widget.AppCompatImageView) findViewById(R.id.image_rate_star_3);
-        starViews[3] = (androidx.appcompat.widget.AppCompatImageView) findViewById(R.id.image_rate_star_4);
-        starViews[4] = (androidx.appcompat.widget.AppCompatImageView) findViewById(R.id.image_rate_star_5);
-        for (androidx.appcompat.widget.AppCompatImageView starView : starViews) {
+        LayoutInflater.from(context).inflate(R.layout.layout_rate_star, this, true);
+        starViews[0] = findViewById(R.id.image_rate_star_1);
+        starViews[1] = findViewById(R.id.image_rate_star_2);
+        starViews[2] = findViewById(R.id.image_rate_star_3);
+        starViews[3] = findViewById(R.id.image_rate_star_4);
+        starViews[4] = findViewById(R.id.image_rate_star_5);
+        for (AppCompatImageView starView : starViews) {
             starView.setOnClickListener(this);
         }
     }
 
-    public void setRateStarListener(RateStarView.RateListener listener) {
+    public void setRateStarListener(RateListener listener) {
         this.listener = listener;
     }
 
@@ -74,7 +73,7 @@ public class RateStarView extends FrameLayout implements android.view.View.OnCli
             if (light < 5) {
                 Activity activity = callback.fragment.getActivity();
                 if (activity != null) {
-                    activity.startActivity(new Intent(callback.fragment.getActivity(), FeedbackActivity.class));
+                    activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 }
             } else {
                 RateUsPrompter.prompt(callback.fragment);
