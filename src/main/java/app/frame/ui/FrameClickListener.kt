@@ -10,8 +10,7 @@ class FrameClickListener(
     // Selection uses the position captured at bind time; the adapter saves it and rebinds every
     // row.
     adapter.selectItem(position)
-    val context = view.context
-    NumberLab.instance.checkContext(context)
+    NumberLab.instance.checkContext(view.context)
   }
 
 }

@@ -180,12 +180,12 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
     results.clear()
 
     for (index in 0 until numberOfDigits) {
-      var words = StringBuilder()
+      val builder = StringBuilder()
 
-      for (word in digitLetters[digits[index]].orEmpty()) {
-        words.append(word)
-        backtrackLetters(digits, index + 1, words)
-        words.deleteCharAt(words.length - 1)
+      for (letter in digitLetters[digits[index]].orEmpty()) {
+        builder.append(letter)
+        backtrackLetters(digits, index + 1, builder)
+        builder.deleteCharAt(builder.length - 1)
       }
     }
 
@@ -200,7 +200,7 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
     if (p.isEmpty()) {
       return s.isEmpty()
     } else {
-      val mutably = s.isNotEmpty() && (s[0] == p[0] || p[0] == '.')
+      val firstMatches = s.isNotEmpty() && (s[0] == p[0] || p[0] == '.')
 
       // For "c*", zero copies are tried first, then one character of s is consumed while the
       // pattern stays the same.
@@ -208,13 +208,13 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
         if (matchPattern(s, p.substring(2))) {
           return true
         } else {
-          return mutably && matchPattern(
+          return firstMatches && matchPattern(
             s.substring(1),
             p
           )
         }
       } else {
-        return mutably && matchPattern(
+        return firstMatches && matchPattern(
           s.substring(1), p.substring(1)
         )
       }
@@ -257,20 +257,20 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
    * when ')' pops 'r'.
    */
   private fun isValidBrackets(s: String): Boolean {
-    val parenthesis = Stack<Char>()
+    val stack = Stack<Char>()
 
     try {
       for (index in 0 until s.length) {
         val char = s[index]
 
-        if (this.parenthesis.containsKey(char)) {
-          if (this.parenthesis[char] == parenthesis.pop()) {
+        if (parenthesis.containsKey(char)) {
+          if (parenthesis[char] == stack.pop()) {
             continue
           } else {
             return false
           }
         } else {
-          parenthesis.add(char)
+          stack.add(char)
         }
       }
     } catch (e: Exception) {
@@ -278,7 +278,7 @@ class MirrorFrameAdapter : RecyclerView.Adapter<FrameViewHolder>() {
       return false
     }
 
-    return parenthesis.isEmpty()
+    return stack.isEmpty()
   }
 
   private fun generateParentheses(
