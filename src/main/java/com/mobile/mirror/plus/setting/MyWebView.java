@@ -31,7 +31,6 @@ public class MyWebView extends WebView {
         if (disable) {
             return;
         }
-        char[][] board = {};
         int[] ex1 = {};
         int r1 = 0;
         if (ex1.length == 0 || ex1.length == 1) {
@@ -75,15 +74,15 @@ public class MyWebView extends WebView {
         System.out.println(maxCoins(coins));
         System.out.println(canWinGame(5, 15));
         System.out.println(canWinGame(10, 25));
-        int[][] cherryEx = {};
-        int[][][] table = new int[cherryEx.length][cherryEx.length][cherryEx.length];
-        for (int i3 = 0; i3 < cherryEx.length; i3++) {
-            for (int j = 0; j < cherryEx.length; j++) {
-                Arrays.fill(table[i3][j], -1);
+        int[][] cherryGrid = {};
+        int[][][] table = new int[cherryGrid.length][cherryGrid.length][cherryGrid.length];
+        for (int i = 0; i < cherryGrid.length; i++) {
+            for (int j = 0; j < cherryGrid.length; j++) {
+                Arrays.fill(table[i][j], -1);
             }
         }
-        int back = computeBest(cherryEx.length, 0, 0, 0, table, cherryEx);
-        System.out.println(back < 0 ? 0 : back);
+        int cherries = computeBest(cherryGrid.length, 0, 0, 0, table, cherryGrid);
+        System.out.println(cherries < 0 ? 0 : cherries);
     }
 
     public final int computeBest(int n, int r1, int c1, int c2, int[][][] t, int[][] g) {
@@ -134,11 +133,11 @@ public class MyWebView extends WebView {
 
     public Map<Boolean, Map<Integer, Boolean>> memo;
 
-    public final boolean isWinningState(int state, int n, int limit, boolean fire, int sum) {
+    public final boolean isWinningState(int state, int n, int limit, boolean firstPlayer, int sum) {
         if (sum >= limit) {
             return false;
         }
-        Map<Integer, Boolean> sub = memo.get(fire);
+        Map<Integer, Boolean> sub = memo.get(firstPlayer);
         if (sub.containsKey(state)) {
             return sub.get(state);
         }
@@ -148,7 +147,7 @@ public class MyWebView extends WebView {
             if ((state & bit) != 0) {
                 continue;
             }
-            boolean next = isWinningState(state | bit, n, limit, !fire, sum + i + 1);
+            boolean next = isWinningState(state | bit, n, limit, !firstPlayer, sum + i + 1);
             if (!next) {
                 sub.put(state, true);
                 break;
@@ -226,7 +225,7 @@ public class MyWebView extends WebView {
         // 属性，默认为false。
         // 当该属性值设为true后，在JS的运行环境下，支持H5的DOM
         // storage的API
-        this.getSettings().setBlockNetworkImage(true); // 不加载网络图片
+        mWebSettings.setBlockNetworkImage(true); // 不加载网络图片
         this.setWebViewClient(new MyWebViewClient(this));
 
     }
